@@ -1,0 +1,71 @@
+package org.hl7.elm.r1
+
+import javax.xml.namespace.QName
+
+import org.cqframework.cql.shared.JsOnlyExport
+import org.hl7.cql_annotations.r1.CqlToElmBase
+
+@JsOnlyExport
+open class Except : NaryExpression() {
+    override fun withLocalId(value: String?): Except {
+        this.setLocalId(value)
+        return this
+    }
+
+    override fun withLocator(value: String?): Except {
+        this.setLocator(value)
+        return this
+    }
+
+    override fun withResultTypeName(value: QName?): Except {
+        this.setResultTypeName(value)
+        return this
+    }
+
+    override fun withAnnotation(values: List<CqlToElmBase>): Except {
+        this.setAnnotation(values.toMutableList())
+        return this
+    }
+
+    override fun withResultTypeSpecifier(value: TypeSpecifier?): Except {
+        this.setResultTypeSpecifier(value)
+        return this
+    }
+
+    override fun withSignature(values: List<TypeSpecifier>): Except {
+        this.setSignature(values.toMutableList())
+        return this
+    }
+
+    override fun withOperand(values: List<Expression>): Except {
+        // Any number of operands is accepted, and the list is copied, so later changes to the
+        // caller's list do not reach this node.
+        this.setOperand(values.toMutableList())
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if ((this === other)) {
+            return true
+        }
+        if ((other == null)) {
+            return false
+        }
+        if (!(javaClass == other.javaClass)) {
+            return false
+        }
+        if (!super.equals(other)) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = 0
+        // Starting from 0, this reduces to super.hashCode(), matching equals.
+        result = ((31 * result) + super.hashCode())
+        return result
+    }
+
+    companion object
+}

@@ -1,0 +1,73 @@
+package org.hl7.elm.r1
+
+import javax.xml.namespace.QName
+
+import org.cqframework.cql.shared.JsOnlyExport
+import org.hl7.cql_annotations.r1.CqlToElmBase
+
+@JsOnlyExport
+open class Exists : UnaryExpression() {
+    override fun withLocalId(value: String?): Exists {
+        this.setLocalId(value)
+        return this
+    }
+
+    override fun withLocator(value: String?): Exists {
+        this.setLocator(value)
+        return this
+    }
+
+    override fun withResultTypeName(value: QName?): Exists {
+        this.setResultTypeName(value)
+        return this
+    }
+
+    override fun withAnnotation(values: List<CqlToElmBase>): Exists {
+        this.setAnnotation(values.toMutableList())
+        return this
+    }
+
+    override fun withResultTypeSpecifier(value: TypeSpecifier?): Exists {
+        this.setResultTypeSpecifier(value)
+        return this
+    }
+
+    override fun withSignature(values: List<TypeSpecifier>): Exists {
+        this.setSignature(values.toMutableList())
+        return this
+    }
+
+    /**
+     * A unary node holds a single operand, and null is accepted here.
+     */
+    override fun withOperand(value: Expression?): Exists {
+        this.setOperand(value)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if ((this === other)) {
+            return true
+        }
+        if ((other == null)) {
+            return false
+        }
+        if (!(javaClass == other.javaClass)) {
+            return false
+        }
+        if (!super.equals(other)) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = 0
+        // Starting from 0, this reduces to super.hashCode(), which matches equals adding no
+        // fields.
+        result = ((31 * result) + super.hashCode())
+        return result
+    }
+
+    companion object
+}

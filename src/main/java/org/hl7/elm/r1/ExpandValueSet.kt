@@ -1,0 +1,74 @@
+package org.hl7.elm.r1
+
+import javax.xml.namespace.QName
+
+import org.cqframework.cql.shared.JsOnlyExport
+import org.hl7.cql_annotations.r1.CqlToElmBase
+
+@JsOnlyExport
+open class ExpandValueSet : UnaryExpression() {
+    override fun withLocalId(value: String?): ExpandValueSet {
+        this.setLocalId(value)
+        return this
+    }
+
+    override fun withLocator(value: String?): ExpandValueSet {
+        this.setLocator(value)
+        return this
+    }
+
+    override fun withResultTypeName(value: QName?): ExpandValueSet {
+        this.setResultTypeName(value)
+        return this
+    }
+
+    override fun withAnnotation(values: List<CqlToElmBase>): ExpandValueSet {
+        // The annotations are copied into a new mutable list, so changes to the passed list do not
+        // reach this node.
+        this.setAnnotation(values.toMutableList())
+        return this
+    }
+
+    override fun withResultTypeSpecifier(value: TypeSpecifier?): ExpandValueSet {
+        this.setResultTypeSpecifier(value)
+        return this
+    }
+
+    override fun withSignature(values: List<TypeSpecifier>): ExpandValueSet {
+        this.setSignature(values.toMutableList())
+        return this
+    }
+
+    /**
+     * This takes a single operand, which may be null.
+     */
+    override fun withOperand(value: Expression?): ExpandValueSet {
+        this.setOperand(value)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if ((this === other)) {
+            return true
+        }
+        if ((other == null)) {
+            return false
+        }
+        if (!(javaClass == other.javaClass)) {
+            return false
+        }
+        if (!super.equals(other)) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = 0
+        // Starting from 0, this reduces to super.hashCode(), consistent with equals.
+        result = ((31 * result) + super.hashCode())
+        return result
+    }
+
+    companion object
+}
