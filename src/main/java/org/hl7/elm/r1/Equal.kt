@@ -8,39 +8,39 @@ import org.hl7.cql_annotations.r1.CqlToElmBase
 @JsOnlyExport
 open class Equal : BinaryExpression() {
     override fun withLocalId(value: String?): Equal {
-        this.setLocalId(value)
+        this.localId = value
         return this
     }
 
     override fun withLocator(value: String?): Equal {
-        this.setLocator(value)
+        this.locator = value
         return this
     }
 
     override fun withResultTypeName(value: QName?): Equal {
-        this.setResultTypeName(value)
+        this.resultTypeName = value
         return this
     }
 
     override fun withAnnotation(values: List<CqlToElmBase>): Equal {
-        this.setAnnotation(values.toMutableList())
+        this.annotation = values.toMutableList()
         return this
     }
 
     override fun withResultTypeSpecifier(value: TypeSpecifier?): Equal {
-        this.setResultTypeSpecifier(value)
+        this.resultTypeSpecifier = value
         return this
     }
 
     override fun withSignature(values: List<TypeSpecifier>): Equal {
-        this.setSignature(values.toMutableList())
+        this.signature = values.toMutableList()
         return this
     }
 
     override fun withOperand(values: List<Expression>): Equal {
         // toMutableList copies the caller's list, so later changes to the passed list do not reach
         // this node.
-        this.setOperand(values.toMutableList())
+        this.operand = values.toMutableList()
         return this
     }
 

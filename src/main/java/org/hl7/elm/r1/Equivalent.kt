@@ -8,39 +8,39 @@ import org.hl7.cql_annotations.r1.CqlToElmBase
 @JsOnlyExport
 open class Equivalent : BinaryExpression() {
     override fun withLocalId(value: String?): Equivalent {
-        this.setLocalId(value)
+        this.localId = value
         return this
     }
 
     override fun withLocator(value: String?): Equivalent {
-        this.setLocator(value)
+        this.locator = value
         return this
     }
 
     override fun withResultTypeName(value: QName?): Equivalent {
-        this.setResultTypeName(value)
+        this.resultTypeName = value
         return this
     }
 
     override fun withAnnotation(values: List<CqlToElmBase>): Equivalent {
-        this.setAnnotation(values.toMutableList())
+        this.annotation = values.toMutableList()
         return this
     }
 
     override fun withResultTypeSpecifier(value: TypeSpecifier?): Equivalent {
-        this.setResultTypeSpecifier(value)
+        this.resultTypeSpecifier = value
         return this
     }
 
     override fun withSignature(values: List<TypeSpecifier>): Equivalent {
-        this.setSignature(values.toMutableList())
+        this.signature = values.toMutableList()
         return this
     }
 
     override fun withOperand(values: List<Expression>): Equivalent {
         // The operands are copied into a new mutable list, so the caller's list can be reused or
         // changed afterwards.
-        this.setOperand(values.toMutableList())
+        this.operand = values.toMutableList()
         return this
     }
 

@@ -8,39 +8,39 @@ import org.hl7.cql_annotations.r1.CqlToElmBase
 @JsOnlyExport
 open class Except : NaryExpression() {
     override fun withLocalId(value: String?): Except {
-        this.setLocalId(value)
+        this.localId = value
         return this
     }
 
     override fun withLocator(value: String?): Except {
-        this.setLocator(value)
+        this.locator = value
         return this
     }
 
     override fun withResultTypeName(value: QName?): Except {
-        this.setResultTypeName(value)
+        this.resultTypeName = value
         return this
     }
 
     override fun withAnnotation(values: List<CqlToElmBase>): Except {
-        this.setAnnotation(values.toMutableList())
+        this.annotation = values.toMutableList()
         return this
     }
 
     override fun withResultTypeSpecifier(value: TypeSpecifier?): Except {
-        this.setResultTypeSpecifier(value)
+        this.resultTypeSpecifier = value
         return this
     }
 
     override fun withSignature(values: List<TypeSpecifier>): Except {
-        this.setSignature(values.toMutableList())
+        this.signature = values.toMutableList()
         return this
     }
 
     override fun withOperand(values: List<Expression>): Except {
         // Any number of operands is accepted, and the list is copied, so later changes to the
         // caller's list do not reach this node.
-        this.setOperand(values.toMutableList())
+        this.operand = values.toMutableList()
         return this
     }
 

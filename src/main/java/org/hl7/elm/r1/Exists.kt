@@ -8,32 +8,32 @@ import org.hl7.cql_annotations.r1.CqlToElmBase
 @JsOnlyExport
 open class Exists : UnaryExpression() {
     override fun withLocalId(value: String?): Exists {
-        this.setLocalId(value)
+        this.localId = value
         return this
     }
 
     override fun withLocator(value: String?): Exists {
-        this.setLocator(value)
+        this.locator = value
         return this
     }
 
     override fun withResultTypeName(value: QName?): Exists {
-        this.setResultTypeName(value)
+        this.resultTypeName = value
         return this
     }
 
     override fun withAnnotation(values: List<CqlToElmBase>): Exists {
-        this.setAnnotation(values.toMutableList())
+        this.annotation = values.toMutableList()
         return this
     }
 
     override fun withResultTypeSpecifier(value: TypeSpecifier?): Exists {
-        this.setResultTypeSpecifier(value)
+        this.resultTypeSpecifier = value
         return this
     }
 
     override fun withSignature(values: List<TypeSpecifier>): Exists {
-        this.setSignature(values.toMutableList())
+        this.signature = values.toMutableList()
         return this
     }
 
@@ -41,7 +41,7 @@ open class Exists : UnaryExpression() {
      * A unary node holds a single operand, and null is accepted here.
      */
     override fun withOperand(value: Expression?): Exists {
-        this.setOperand(value)
+        this.operand = value
         return this
     }
 

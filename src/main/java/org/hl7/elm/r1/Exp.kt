@@ -8,32 +8,32 @@ import org.hl7.cql_annotations.r1.CqlToElmBase
 @JsOnlyExport
 open class Exp : UnaryExpression() {
     override fun withLocalId(value: String?): Exp {
-        this.setLocalId(value)
+        this.localId = value
         return this
     }
 
     override fun withLocator(value: String?): Exp {
-        this.setLocator(value)
+        this.locator = value
         return this
     }
 
     override fun withResultTypeName(value: QName?): Exp {
-        this.setResultTypeName(value)
+        this.resultTypeName = value
         return this
     }
 
     override fun withAnnotation(values: List<CqlToElmBase>): Exp {
-        this.setAnnotation(values.toMutableList())
+        this.annotation = values.toMutableList()
         return this
     }
 
     override fun withResultTypeSpecifier(value: TypeSpecifier?): Exp {
-        this.setResultTypeSpecifier(value)
+        this.resultTypeSpecifier = value
         return this
     }
 
     override fun withSignature(values: List<TypeSpecifier>): Exp {
-        this.setSignature(values.toMutableList())
+        this.signature = values.toMutableList()
         return this
     }
 
@@ -41,7 +41,7 @@ open class Exp : UnaryExpression() {
      * This takes one operand rather than a list, and null is accepted.
      */
     override fun withOperand(value: Expression?): Exp {
-        this.setOperand(value)
+        this.operand = value
         return this
     }
 

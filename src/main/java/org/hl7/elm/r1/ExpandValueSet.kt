@@ -8,34 +8,34 @@ import org.hl7.cql_annotations.r1.CqlToElmBase
 @JsOnlyExport
 open class ExpandValueSet : UnaryExpression() {
     override fun withLocalId(value: String?): ExpandValueSet {
-        this.setLocalId(value)
+        this.localId = value
         return this
     }
 
     override fun withLocator(value: String?): ExpandValueSet {
-        this.setLocator(value)
+        this.locator = value
         return this
     }
 
     override fun withResultTypeName(value: QName?): ExpandValueSet {
-        this.setResultTypeName(value)
+        this.resultTypeName = value
         return this
     }
 
     override fun withAnnotation(values: List<CqlToElmBase>): ExpandValueSet {
         // The annotations are copied into a new mutable list, so changes to the passed list do not
         // reach this node.
-        this.setAnnotation(values.toMutableList())
+        this.annotation = values.toMutableList()
         return this
     }
 
     override fun withResultTypeSpecifier(value: TypeSpecifier?): ExpandValueSet {
-        this.setResultTypeSpecifier(value)
+        this.resultTypeSpecifier = value
         return this
     }
 
     override fun withSignature(values: List<TypeSpecifier>): ExpandValueSet {
-        this.setSignature(values.toMutableList())
+        this.signature = values.toMutableList()
         return this
     }
 
@@ -43,7 +43,7 @@ open class ExpandValueSet : UnaryExpression() {
      * This takes a single operand, which may be null.
      */
     override fun withOperand(value: Expression?): ExpandValueSet {
-        this.setOperand(value)
+        this.operand = value
         return this
     }
 

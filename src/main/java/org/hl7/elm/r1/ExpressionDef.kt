@@ -48,17 +48,17 @@ open class ExpressionDef : Element() {
     }
 
     override fun withLocalId(value: String?): ExpressionDef {
-        this.setLocalId(value)
+        this.localId = value
         return this
     }
 
     override fun withLocator(value: String?): ExpressionDef {
-        this.setLocator(value)
+        this.locator = value
         return this
     }
 
     override fun withResultTypeName(value: QName?): ExpressionDef {
-        this.setResultTypeName(value)
+        this.resultTypeName = value
         return this
     }
 
@@ -68,12 +68,12 @@ open class ExpressionDef : Element() {
     }
 
     override fun withAnnotation(values: List<CqlToElmBase>): ExpressionDef {
-        this.setAnnotation(values.toMutableList())
+        this.annotation = values.toMutableList()
         return this
     }
 
     override fun withResultTypeSpecifier(value: TypeSpecifier?): ExpressionDef {
-        this.setResultTypeSpecifier(value)
+        this.resultTypeSpecifier = value
         return this
     }
 

@@ -1,0 +1,9 @@
+package org.hl7.elm.r1
+
+import org.cqframework.cql.shared.JsOnlyExport
+
+@JsOnlyExport
+public enum class AccessModifier {
+    PUBLIC,
+    PRIVATE
+}

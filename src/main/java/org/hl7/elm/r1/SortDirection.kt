@@ -1,0 +1,11 @@
+package org.hl7.elm.r1
+
+import org.cqframework.cql.shared.JsOnlyExport
+
+@JsOnlyExport
+public enum class SortDirection {
+    ASC,
+    ASCENDING,
+    DESC,
+    DESCENDING
+}
