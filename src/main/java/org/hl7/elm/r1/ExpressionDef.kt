@@ -22,11 +22,7 @@ open class ExpressionDef : Element() {
     var accessLevel: AccessModifier?
         get() {
             // An unset access level reads as PUBLIC
-            var result: AccessModifier? = _accessLevel
-            if (result == null) {
-                result = AccessModifier.PUBLIC
-            }
-            return result
+            return _accessLevel ?: AccessModifier.PUBLIC
         }
         set(value) {
             this._accessLevel = value
@@ -94,14 +90,14 @@ open class ExpressionDef : Element() {
         if (!(this.name == (other as ExpressionDef).name)) {
             return false
         }
-        if (!(this.context == (other as ExpressionDef).context)) {
+        if (!(this.context == other.context)) {
             return false
         }
         // This compares defaulted values, so an unset level equals an explicit PUBLIC.
-        if (!(this.accessLevel == (other as ExpressionDef).accessLevel)) {
+        if (!(this.accessLevel == other.accessLevel)) {
             return false
         }
-        if (!(this.expression == (other as ExpressionDef).expression)) {
+        if (!(this.expression == other.expression)) {
             return false
         }
         return true
