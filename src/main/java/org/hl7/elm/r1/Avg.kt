@@ -61,8 +61,6 @@ public open class Avg : AggregateExpression() {
         if (other?.javaClass != javaClass) return false
         if (!super.equals(other)) return false
 
-        other as Avg
-
         return true
     }
 

@@ -49,8 +49,6 @@ public open class ByDirection : SortByItem() {
         if (other?.javaClass != javaClass) return false
         if (!super.equals(other)) return false
 
-        other as ByDirection
-
         return true
     }
 
