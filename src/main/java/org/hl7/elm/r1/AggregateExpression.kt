@@ -15,8 +15,7 @@ public abstract class AggregateExpression : Expression() {
      */
     public var signature: MutableList<TypeSpecifier>
         get(): MutableList<TypeSpecifier> {
-            val value = this._signature
-            if (value == null) {
+            if (this._signature == null) {
                 this._signature = mutableListOf()
             }
             return this._signature!!
@@ -89,7 +88,7 @@ public abstract class AggregateExpression : Expression() {
     public override fun hashCode(): Int {
         var result = 0
         result = super.hashCode()
-        result = 31 * result + (this.signature?.hashCode() ?: 0)
+        result = 31 * result + this.signature.hashCode()
         result = 31 * result + (this.source?.hashCode() ?: 0)
         result = 31 * result + (this.path?.hashCode() ?: 0)
         return result

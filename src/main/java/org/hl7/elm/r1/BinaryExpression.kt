@@ -16,8 +16,7 @@ public abstract class BinaryExpression : OperatorExpression() {
      */
     public var operand: MutableList<Expression>
         get(): MutableList<Expression> {
-            val value = this._operand
-            if (value == null) {
+            if (this._operand == null) {
                 this._operand = mutableListOf()
             }
             return this._operand!!
@@ -80,7 +79,7 @@ public abstract class BinaryExpression : OperatorExpression() {
     public override fun hashCode(): Int {
         var result = 0
         result = super.hashCode()
-        result = 31 * result + (this.operand?.hashCode() ?: 0)
+        result = 31 * result + this.operand.hashCode()
         return result
     }
 

@@ -25,8 +25,7 @@ public abstract class Element {
      */
     public var annotation: MutableList<CqlToElmBase>
         get(): MutableList<CqlToElmBase> {
-            val value = this._annotation
-            if (value == null) {
+            if (this._annotation == null) {
                 this._annotation = mutableListOf()
             }
             return this._annotation!!
